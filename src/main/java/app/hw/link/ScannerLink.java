@@ -1,12 +1,14 @@
 package app.hw.link;
 
+import android.content.Context;
+
 import cepri.device.utils.Scanner;
 
 import com.port.Link;
 
 import java.util.Arrays;
 
-public class ScannerLink extends Link {
+public class ScannerLink extends Link implements com.lanletix.scanner.Scanner {
 
     Object lock = new Object(); 
 
@@ -51,6 +53,7 @@ public class ScannerLink extends Link {
                                 break;
                             buffer[bufferLength++] = data[i];
                         }
+                        lock.notifyAll();
                     }
                 }
             }
@@ -97,6 +100,27 @@ public class ScannerLink extends Link {
         } catch ( Exception e ) {
             return false;
         }
+	}
+
+	@Override
+	public boolean open(Context context) {
+		return open((String) null);
+	}
+
+	/**
+	 * Triggers one decode and waits for it; null when no barcode came in the decode time.
+	 */
+	@Override
+	public byte[] decode() {
+		synchronized( lock ) {
+			trigger(true);
+			try {
+				lock.wait(6000);
+			} catch(InterruptedException e) {
+			}
+			byte[] b = new byte[bufferLength - readOffset];
+			return read(b, 0, b.length) > 0 ? b : null;
+		}
 	}
 
 	@Override

@@ -157,7 +157,7 @@ public class ReadEPCActivity extends UHFBaseActivity implements
             Log.i("Date", "Date : " + date);
             // Both lists end with a trailing comma, and the values go into the query unencoded, so
             // any character that is special in a URL passes through as written.
-            String returnURL = "https://inventory.example/take_master.php?rno="+bcodeStringBuilder+"&rfid="+epcStringBuilder+"&regdate="+date;
+            String returnURL = "https://portal.example/wood/ncwood/take_master.php?rno="+bcodeStringBuilder+"&rfid="+epcStringBuilder+"&regdate="+date;
             Log.e("URL", "URL = " + returnURL);
             Intent intent = new Intent(ReadEPCActivity.this, MainActivity.class);
             intent.putExtra("url", returnURL);

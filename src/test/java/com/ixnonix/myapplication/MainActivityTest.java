@@ -56,7 +56,7 @@ public class MainActivityTest {
     }
 
     /** Drives the main looper until cond holds, for at most 8 seconds. */
-    static void idleUntil(BooleanSupplier cond) throws InterruptedException {
+    public static void idleUntil(BooleanSupplier cond) throws InterruptedException {
         for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (cond.getAsBoolean()) {

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
@@ -94,6 +95,7 @@ public class MainActivityTest {
         WebView webView = second.findViewById(R.id.webView);
         assertNull(shadowOf(webView).getLastLoadedUrl());
         assertNull(shadowOf(webView).getJavascriptInterface("Android"));
+        assertEquals("스캐너 초기화 실패", ShadowLog.getLogsForTag("RFIDScan").get(0).msg);
     }
 
     @Test

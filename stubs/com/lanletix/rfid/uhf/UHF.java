@@ -36,9 +36,9 @@ public class UHF {
         listener = null;
     }
 
-    /** "minPower|maxPower|antennaCount", power in dBm. */
+    /** The module's properties: its antenna count. */
     public String GetReaderProperty() {
-        return "0|33|" + ANTENNAS;
+        return String.valueOf(ANTENNAS);
     }
 
     /** A reader setting: always accepted. */

@@ -55,8 +55,7 @@ public class UHFBaseActivity extends BaseActivity {
 
     /** Reads the reader's properties, so that _NowAntennaNo names an antenna it has. */
     protected void UHF_GetReaderProperty() {
-        String[] property = CLReader.GetReaderProperty().split("\\|");
-        int antennas = Integer.parseInt(property[2]);
+        int antennas = Integer.parseInt(CLReader.GetReaderProperty());
         if (_NowAntennaNo < 1 || _NowAntennaNo > antennas) {
             _NowAntennaNo = 1;
         }

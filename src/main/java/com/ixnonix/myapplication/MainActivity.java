@@ -32,6 +32,7 @@ import com.ixnonix.util.BaseActivity;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import java.util.regex.Matcher;
 
 /**
  * Hosts a WebView page driven by hardware scan keys; each successful scan writes the code into the
@@ -83,8 +84,8 @@ public class MainActivity extends BaseActivity {
 
         // 초기화 및 스캐너 열기
         scanReader = ScanReader.getScannerInstance();
-        // The WebView is only set up when the scanner opens; otherwise webView stays null and
-        // onNewIntent or onResume would dereference it.
+        // The WebView is only set up when the scanner opens; otherwise webView stays null, and
+        // the URL loads and scan results below skip it.
         if (scanReader != null && scanReader.open(this)) {
             // WebView 초기화
             webView = findViewById(R.id.webView);
@@ -172,6 +173,9 @@ public class MainActivity extends BaseActivity {
      * the home page.
      */
     private void handleIncomingIntent(Intent intent) {
+        if (webView == null) {
+            return;
+        }
         if (intent != null && intent.hasExtra("url")) {
             String url = intent.getStringExtra("url");  // Intent에서 URL 추출
             if (url != null && !url.isEmpty() && isPortalUrl(url)) {
@@ -207,7 +211,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void run() {
                     // decode() blocks on the worker thread; null is treated as a failed read.
-                    byte[] barcode = scanReader.decode(); // 바코드 스캔
+                    byte[] barcode = scanReader != null ? scanReader.decode() : null; // 바코드 스캔
                     if (barcode != null) {
                         String codeLine = new String(barcode, Charset.forName("utf8"));
                         // A replacement character means the bytes were not valid UTF-8, so the
@@ -224,21 +228,24 @@ public class MainActivity extends BaseActivity {
                     // WebView may only be touched on the UI thread, so the URL rewrite and reload
                     // run here.
                     runOnUiThread(() -> {
+                        if (webView == null) {
+                            return;
+                        }
                         // 현재 웹뷰의 URL을 가져옴
                         String currentUrl = webView.getUrl();
                         Log.d("CurrentURL", "현재 웹뷰 URL: " + currentUrl);
 
                         // Example: "...take_master.php?" becomes "...take_master.php?&rno=ABC"; a
-                        // URL holding "rno=X&d=1" becomes "rno=ABC&d=1".
+                        // URL holding "rno=X&d=1" becomes "rno=ABC&d=1". The code is URL-encoded.
                         String updatedUrl;
 
                         // URL 업데이트
                         if (currentUrl.contains("rno=")) {
                             // 기존 rno 값 업데이트
-                            updatedUrl = currentUrl.replaceAll("rno=[^&]*", "rno=" + scannedBarcode);
+                            updatedUrl = currentUrl.replaceAll("rno=[^&]*", Matcher.quoteReplacement("rno=" + Uri.encode(scannedBarcode)));
                         } else {
                             // rno 값이 없으면 새로 추가
-                            updatedUrl = currentUrl + (currentUrl.contains("?") ? "&" : "?") + "rno=" + scannedBarcode;
+                            updatedUrl = currentUrl + (currentUrl.contains("?") ? "&" : "?") + "rno=" + Uri.encode(scannedBarcode);
                         }
 
                         // 업데이트된 URL로 웹뷰 로드
@@ -288,6 +295,7 @@ public class MainActivity extends BaseActivity {
         if (rfidReceiver != null) {
             unregisterReceiver(rfidReceiver);
         }
+        toneGenerator.release();
         // 스캐너 종료
         if (scanReader != null) {
             scanReader.close();
@@ -333,11 +341,12 @@ public class MainActivity extends BaseActivity {
         }
 
         // 전달받은 URL 로드
-        if (intent != null && intent.hasExtra("url")) {
+        if (webView != null && intent != null && intent.hasExtra("url")) {
             String url = intent.getStringExtra("url");
             if (url != null && !url.isEmpty() && isPortalUrl(url)) {
                 webView.loadUrl(url);
             }
+            intent.removeExtra("url"); // 한 번만 로드
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.media.ToneGenerator;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Message;
 import android.util.Log;
@@ -48,6 +49,7 @@ public class ReadEPCActivity extends UHFBaseActivity implements
     private HashMap<String, EPCModel> hmList = new HashMap<String, EPCModel>();
     private Object hmList_Lock = new Object();
     private Boolean IsFlushList = true; // true 刷新列表
+    private int flushRound = 0; // 每次 Refush 加一，旧线程随之结束
     private Object beep_Lock = new Object(); // 锁
     private ToneGenerator toneGenerator = new ToneGenerator(
             AudioManager.STREAM_SYSTEM, ToneGenerator.MAX_VOLUME);
@@ -105,8 +107,10 @@ public class ReadEPCActivity extends UHFBaseActivity implements
     public void Clear(View view) {
         totalReadCount = 0;
         readTime = 0;
-        hmList.clear();
-        epcList.clear();
+        synchronized (hmList_Lock) {
+            hmList.clear();
+            epcList.clear();
+        }
         bcodeList.clear();
         List<Map<String, Object>> x = new ArrayList<Map<String, Object>>();
         // This adapter maps the keys to different view IDs than ShowList does, but it only ever
@@ -149,14 +153,13 @@ public class ReadEPCActivity extends UHFBaseActivity implements
                 epcStringBuilder.append(epc).append(",");
             }
             for (String bcode : bcodeList) {
-                bcodeStringBuilder.append(bcode).append(",");
+                bcodeStringBuilder.append(Uri.encode(bcode)).append(",");
             }
 
             Log.i("EPC", "EPC List : " + epcStringBuilder);
             Log.i("Barcode", "bcode List : " + bcodeStringBuilder);
             Log.i("Date", "Date : " + date);
-            // Both lists end with a trailing comma, and the values go into the query unencoded, so
-            // any character that is special in a URL passes through as written.
+            // Both lists end with a trailing comma; the barcodes are URL-encoded, the EPCs are hex.
             String returnURL = "https://portal.example/wood/ncwood/take_master.php?rno="+bcodeStringBuilder+"&rfid="+epcStringBuilder+"&regdate="+date;
             Log.e("URL", "URL = " + returnURL);
             Intent intent = new Intent(ReadEPCActivity.this, MainActivity.class);
@@ -201,7 +204,8 @@ public class ReadEPCActivity extends UHFBaseActivity implements
             } catch (Exception ex) {
             }
 
-            // Refresh and beep threads start on every resume and end on pause through IsFlushList.
+            // Refresh and beep threads start on every resume and end on pause through IsFlushList,
+            // or when the next resume starts new ones.
             Refush();
 
             listView = (ListView) findViewById(R.id.lv_Main);
@@ -224,11 +228,12 @@ public class ReadEPCActivity extends UHFBaseActivity implements
 
     protected void Refush() {
         IsFlushList = true;
+        final int round = ++flushRound;
         // 刷新页面
         Helper_ThreadPool.ThreadPool_StartSingle(new Runnable() {
             @Override
             public void run() {
-                while (IsFlushList) {
+                while (IsFlushList && round == flushRound) {
                     try {
                         sendMessage(MSG_RESULT_READ, null);
                         // 1秒发一次
@@ -243,15 +248,16 @@ public class ReadEPCActivity extends UHFBaseActivity implements
         Helper_ThreadPool.ThreadPool_StartSingle(new Runnable() {
             public void run() {
                 // This thread waits until a read or Dispose notifies it; after Dispose sets
-                // IsFlushList to false, the check below stops a stray final beep.
-                while (IsFlushList) {
+                // IsFlushList to false, or a later Refush starts a new round, the check below
+                // stops a stray final beep.
+                while (IsFlushList && round == flushRound) {
                     synchronized (beep_Lock) {
                         try {
                             beep_Lock.wait();
                         } catch (InterruptedException e) {
                         }
                     }
-                    if (IsFlushList) {
+                    if (IsFlushList && round == flushRound) {
                         toneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP);
                     }
                 }
@@ -360,6 +366,7 @@ public class ReadEPCActivity extends UHFBaseActivity implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        toneGenerator.release();
     }
 
     @Override

@@ -89,13 +89,26 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startWithoutScannerLeavesPageUnset() {
+    public void startWithoutScannerLeavesPageUnset() throws Exception {
         Scanner.Available = false;
-        MainActivity second = Robolectric.buildActivity(MainActivity.class).create().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).putExtra("url", HOME)).setup();
+        MainActivity second = controller.get();
         WebView webView = second.findViewById(R.id.webView);
+        assertEquals("스캐너 초기화 실패", ShadowLog.getLogsForTag("RFIDScan").get(0).msg);
+
+        // handed URLs, and a scan once the scanner opens on resume, leave the page unset
+        controller.newIntent(new Intent().putExtra("url", HOME));
+        Scanner.Available = true;
+        controller.pause().resume();
+        Scanner.Present("AB123".getBytes());
+        second.onKeyDown(139, new KeyEvent(KeyEvent.ACTION_DOWN, 139));
+        idleUntil(() -> "새로운 바코드가 추가되었습니다: AB123".equals(ShadowToast.getTextOfLatestToast()));
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(webView).getLastLoadedUrl());
         assertNull(shadowOf(webView).getJavascriptInterface("Android"));
-        assertEquals("스캐너 초기화 실패", ShadowLog.getLogsForTag("RFIDScan").get(0).msg);
+        controller.pause().stop().destroy();
     }
 
     @Test
@@ -104,6 +117,8 @@ public class MainActivityTest {
                 scanWithKey(139, "AB123".getBytes(), HOME + "&rno=AB123"));
         assertEquals("새로운 바코드가 추가되었습니다: CD456",
                 scanWithKey(131, "CD456".getBytes(), HOME + "&rno=CD456"));
+        // a code with $ or \ replaces the rno there as written, encoded
+        scanWithKey(139, "E$1\\F".getBytes(), HOME + "&rno=E%241%5CF");
 
         // the broadcast of the RFID key decodes too; the same code again is already in the list
         Scanner.Present("AB123".getBytes());
@@ -129,7 +144,7 @@ public class MainActivityTest {
     @Test
     public void barcodeThatIsNotUtf8IsReadAsGbk() throws Exception {
         byte[] gbk = "木材".getBytes(Charset.forName("GBK"));
-        scanWithKey(135, gbk, HOME + "&rno=木材");
+        scanWithKey(135, gbk, HOME + "&rno=%E6%9C%A8%E6%9D%90"); // 木材, encoded
     }
 
     @Test
@@ -165,11 +180,14 @@ public class MainActivityTest {
         onNewIntent.invoke(activity, new Intent());
         assertEquals(HOME, webView().getUrl());
 
-        // the intent that started the screen is looked at again on every resume
+        // the URL of the intent that started the screen is loaded on its first resume only
         ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).putExtra("url", page)).setup();
         WebView secondView = second.get().findViewById(R.id.webView);
         assertEquals(page, secondView.getUrl());
+        second.newIntent(new Intent());
+        second.pause().resume();
+        assertEquals(HOME, secondView.getUrl());
         second.pause().stop().destroy();
     }
 

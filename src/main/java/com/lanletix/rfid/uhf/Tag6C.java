@@ -1875,6 +1875,7 @@ public class Tag6C
 	        if (newEPCData.length() > 0)
             {
 	            String cmd;
+	            newEPCData = newEPCData.replace(" ", "");
 	            int dataLen = 0;
 	            // dataLen is the EPC length in 16-bit words, rounded up. For example, 24 hex
 	            // characters give 6 words and 10 characters give 3.
@@ -1912,6 +1913,7 @@ public class Tag6C
 	        if(newEPCData.length() > 0)
             {
 	            String oneparam,cmd;
+	            newEPCData = newEPCData.replace(" ", "");
 	            int dataLen = 0;
 	            if(newEPCData.length() % 4 == 0)
 	            	dataLen = newEPCData.length() / 4;
@@ -1955,6 +1957,7 @@ public class Tag6C
 	        if(newEPCData.length() > 0)
             {
 	            String oneparam,cmd;
+	            newEPCData = newEPCData.replace(" ", "");
 	            int dataLen = 0;
 	            if(newEPCData.length() % 4 == 0)
 	            	dataLen = newEPCData.length() / 4;
@@ -2011,10 +2014,10 @@ public class Tag6C
         		else
         			newEPCDataWordOffset += 2;
             
-        		// The start address is sent as 4 hex digits, unlike WriteUserData_MatchTID, which
-        		// sends its offset in decimal.
+        		// The start address is sent as 4 hex digits, as in WriteUserData_MatchTID.
         		cmd += Helper_Protocol.GetHexStringByUInt16(newEPCDataWordOffset) + "|";
             
+        		newEPCData = newEPCData.replace(" ", "");
         		int dataLen = 0;
         		if(newEPCData.length() % 4 == 0)        	
         			dataLen = newEPCData.length() / 4;
@@ -2062,6 +2065,7 @@ public class Tag6C
 	        if(newEPCData.length() > 0)
 	        {
 	            String oneparam,cmd;
+	            newEPCData = newEPCData.replace(" ", "");
 	            int dataLen = 0;
 	            if(newEPCData.length() % 4 == 0)
 	            	dataLen = newEPCData.length() / 4;
@@ -2099,6 +2103,7 @@ public class Tag6C
 	        if (newEPCData.length() > 0)
             {
 	            String oneparam,cmd;
+	            newEPCData = newEPCData.replace(" ", "");
 	            int dataLen = 0;
 	            if (newEPCData.length() % 4 == 0)
 	            	dataLen = newEPCData.length() / 4;
@@ -2340,6 +2345,7 @@ public class Tag6C
             {
 	            String cmd;
 
+	            newUserData = newUserData.trim();
 	            int dataLen = 0;
 	            if (newUserData.length() % 4 == 0) dataLen = newUserData.length() / 4;
 	            else dataLen = newUserData.length() / 4 + 1;
@@ -2371,6 +2377,7 @@ public class Tag6C
             {
 	            String oneparam,cmd;
 
+	            newUserData = newUserData.trim();
 	            int dataLen = 0;
 	            if(newUserData.length() % 4 == 0) 
 	            	dataLen = newUserData.length() / 4;
@@ -2406,6 +2413,7 @@ public class Tag6C
             {	
 	            String oneparam,cmd;
 
+	            newUserData = newUserData.trim();
 	            int dataLen = 0;
 	            if(newUserData.length() % 4 == 0) 
 	            	dataLen = newUserData.length() / 4;
@@ -2443,6 +2451,7 @@ public class Tag6C
             {
 	            String oneparam, cmd; 
 
+	            newUserData = newUserData.trim();
 	            int dataLen = 0;
 	            if(newUserData.length() % 4 == 0) 
 	            	dataLen = newUserData.length() / 4;
@@ -2451,9 +2460,7 @@ public class Tag6C
 
 	            cmd = Loop + "|";
 	            cmd += "3|";
-	            // The offset is concatenated as a decimal int, not as the 4-digit hex used
-	            // elsewhere.
-	            cmd += newUserDataOffset + "|";
+	            cmd += Helper_Protocol.GetHexStringByUInt16(newUserDataOffset) + "|";
 	            cmd += Helper_String.PadRight(newUserData.trim(), dataLen * 4, '0');
 	            cmd += "|";
 	            oneparam = "02";
@@ -2483,6 +2490,7 @@ public class Tag6C
             {
 	            String oneparam, cmd; 
 
+	            newUserData = newUserData.trim();
 	            int dataLen = 0;
 	            if (newUserData.length() % 4 == 0) 
 	            	dataLen = newUserData.length() / 4;
@@ -2518,6 +2526,7 @@ public class Tag6C
             {
 	            String oneparam, cmd; 
 
+	            newUserData = newUserData.trim();
 	            int dataLen = 0;
 	            if (newUserData.length() % 4 == 0) 
 	            	dataLen = newUserData.length() / 4;
@@ -2588,9 +2597,8 @@ public class Tag6C
                 m_tmp += Integer.toHexString(0);
             }
 
-            // The bit length is taken from the untrimmed value while the trimmed value is sent, so
-            // surrounding spaces inflate the length.
-            m_tmp += Helper_String.PrintHexString((byte)(item.value.length() * 4));
+            // The bit length is taken from the trimmed value that is sent.
+            m_tmp += Helper_String.PrintHexString((byte)(item.value.trim().length() * 4));
             m_tmp += item.value.trim();
             CustomParameter += m_tmp + "&";
 

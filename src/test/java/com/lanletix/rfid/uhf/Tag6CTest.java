@@ -157,9 +157,10 @@ public class Tag6CTest {
     @Test
     public void writeEpc() {
         sends("1|1|0001|1800ABCDEF123400", tag.WriteEPC(1, "ABCDEF1234"));
+        sends("1|1|0001|1000ABCDEF12", tag.WriteEPC(1, "ABCD EF12")); // spaces take no words
         sends("1|1|0001|1800ABCDEF123400|1,01002008AB&2,R", tag.WriteEPC_MatchEPC(1, "ABCDEF1234", "AB", 0, "R"));
         sends("1|1|0001|0800ABCD|1,02000008E2&2,R", tag.WriteEPC_MatchTID(1, "ABCD", 0, "E2", 0, "R"));
-        sends("1|1|0003|ABCD|1,02000008E2&2,R", tag.WriteEPC_MatchTID(1, "ABCD", 1, "E2", 0, "R"));
+        sends("1|1|0003|ABCD|1,02000008E2&2,R", tag.WriteEPC_MatchTID(1, "AB CD", 1, "E2", 0, "R"));
         assertEquals(-1, tag.WriteEPC(1, null));
     }
 
@@ -175,8 +176,9 @@ public class Tag6CTest {
     @Test
     public void writeUserData() {
         sends("1|3|0000|ABCDE000", tag.WriteUserData(1, "ABCDE"));
+        sends("1|3|0000|ABCD", tag.WriteUserData(1, " ABCD ")); // spaces take no words
         sends("1|3|0000|ABCD|1,01002008AB&2,R", tag.WriteUserData_MatchEPC(1, "ABCD", "AB", 0, "R"));
-        sends("1|3|12|ABCD|1,02000008E2&2,R", tag.WriteUserData_MatchTID(1, "ABCD", 12, "E2", 0, "R"));
+        sends("1|3|000C|ABCD|1,02000008E2&2,R", tag.WriteUserData_MatchTID(1, "ABCD", 12, "E2", 0, "R"));
         assertEquals(-1, tag.WriteUserData(1, ""));
         assertEquals(-1, tag.WriteUserData(1, null));
     }

@@ -15,11 +15,10 @@ public class LedManager extends LEDManager {
 		try {
 			File f = new File(
 					"/sys/class/leds/mt6370_pmu_led" + index + "/brightness");
-			// If write throws, the stream is not closed before false is returned.
-			FileOutputStream outputStream = new FileOutputStream(f);
-			outputStream.write(brightness == 0 ? '0' : '1');
-			outputStream.flush();
-			outputStream.close();
+			try (FileOutputStream outputStream = new FileOutputStream(f)) {
+				outputStream.write(brightness == 0 ? '0' : '1');
+				outputStream.flush();
+			}
 
 			return true;
 		} catch (IOException ioe) {

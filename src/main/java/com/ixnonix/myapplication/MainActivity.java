@@ -32,7 +32,6 @@ import com.ixnonix.util.BaseActivity;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
-import java.util.regex.Matcher;
 
 /**
  * Hosts a WebView page driven by hardware scan keys; each successful scan writes the code into the
@@ -236,13 +235,14 @@ public class MainActivity extends BaseActivity {
                         Log.d("CurrentURL", "현재 웹뷰 URL: " + currentUrl);
 
                         // Example: "...take_master.php?" becomes "...take_master.php?&rno=ABC"; a
-                        // URL holding "rno=X&d=1" becomes "rno=ABC&d=1". The code is URL-encoded.
+                        // URL holding "rno=X&d=1" becomes "rno=ABC&d=1". The code is URL-encoded,
+                        // so the replacement holds no $ or \.
                         String updatedUrl;
 
                         // URL 업데이트
                         if (currentUrl.contains("rno=")) {
                             // 기존 rno 값 업데이트
-                            updatedUrl = currentUrl.replaceAll("rno=[^&]*", Matcher.quoteReplacement("rno=" + Uri.encode(scannedBarcode)));
+                            updatedUrl = currentUrl.replaceAll("rno=[^&]*", "rno=" + Uri.encode(scannedBarcode));
                         } else {
                             // rno 값이 없으면 새로 추가
                             updatedUrl = currentUrl + (currentUrl.contains("?") ? "&" : "?") + "rno=" + Uri.encode(scannedBarcode);

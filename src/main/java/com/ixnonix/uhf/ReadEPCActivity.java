@@ -208,14 +208,14 @@ public class ReadEPCActivity extends UHFBaseActivity implements
             // or when the next resume starts new ones.
             Refush();
 
-            listView = (ListView) findViewById(R.id.lv_Main);
-            lb_ReadTime = (TextView) findViewById(R.id.lb_ReadTime);
-            lb_TagCount = (TextView) findViewById(R.id.lb_TagCount);
-            btn_Read = (Button) findViewById(R.id.btn_Read);
+            listView = findViewById(R.id.lv_Main);
+            lb_ReadTime = findViewById(R.id.lb_ReadTime);
+            lb_TagCount = findViewById(R.id.lb_TagCount);
+            btn_Read = findViewById(R.id.btn_Read);
             btn_Read.setText(this.getString(R.string.btn_read));
-            sp_ReadType = (Spinner) findViewById(R.id.sp_ReadType);
+            sp_ReadType = findViewById(R.id.sp_ReadType);
 
-            btn_Send = (Button) findViewById(R.id.btn_send);
+            btn_Send = findViewById(R.id.btn_send);
             btn_Send.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -338,7 +338,7 @@ public class ReadEPCActivity extends UHFBaseActivity implements
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.uhf_read);
-        hiddenBtn = (Button)findViewById(R.id.hidden_btn);
+        hiddenBtn = findViewById(R.id.hidden_btn);
         hiddenBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -354,7 +354,7 @@ public class ReadEPCActivity extends UHFBaseActivity implements
             }
         });
         /** 리스트 비우기 버튼 **/
-        Button btn_clean = (Button)findViewById(R.id.btn_clean);
+        Button btn_clean = findViewById(R.id.btn_clean);
         btn_clean.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -112,10 +112,10 @@ public class ReadEPCActivity extends UHFBaseActivity implements
             epcList.clear();
         }
         bcodeList.clear();
-        List<Map<String, Object>> x = new ArrayList<Map<String, Object>>();
+        List<Map<String, Object>> emptyList = new ArrayList<Map<String, Object>>();
         // This adapter maps the keys to different view IDs than ShowList does, but it only ever
         // shows an empty list.
-        sa = new SimpleAdapter(ReadEPCActivity.this, x, R.layout.epclist_item,
+        sa = new SimpleAdapter(ReadEPCActivity.this, emptyList, R.layout.epclist_item,
                 new String[]{"EPC", "Index"}, new int[]{R.id.EPCList_TagID,
                 R.id.EPC_index});
         listView.setAdapter(sa);
@@ -306,7 +306,6 @@ public class ReadEPCActivity extends UHFBaseActivity implements
      */
     protected List<Map<String, Object>> GetShortenedData() {
         List<Map<String, Object>> result = new ArrayList<Map<String, Object>>();
-        EPCModel epcModel;
 
         // The same lock as OutPutEPC guards the map while it is copied, because reads land on
         // another thread.
@@ -314,7 +313,6 @@ public class ReadEPCActivity extends UHFBaseActivity implements
             int index = 1;
             for (Map.Entry<String, EPCModel> entry : hmList.entrySet()) {
                 String epc = entry.getKey();
-                epcModel = entry.getValue();
                 // Keys already start with the 10-character EPC, so the list shows that part and
                 // drops the TID; two rows can therefore look identical.
                 String epcStr = epc.substring(0, Math.min(epc.length(), 10));
@@ -453,12 +451,12 @@ public class ReadEPCActivity extends UHFBaseActivity implements
         }
     }
 
-    private boolean isValidEPC(String tid) {
+    private boolean isValidEPC(String epc) {
         // The value must be longer than 10 characters with only zeros after the 10th; a value of
         // exactly 10 characters is rejected. A null _EPC throws here, and the catch in OutPutEPC
         // swallows it.
-        if (tid.length() > 10) {
-            String remainingPart = tid.substring(10);
+        if (epc.length() > 10) {
+            String remainingPart = epc.substring(10);
             return remainingPart.matches("^0+$");
         } else {
             return false;

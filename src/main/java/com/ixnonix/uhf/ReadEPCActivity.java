@@ -49,7 +49,7 @@ public class ReadEPCActivity extends UHFBaseActivity implements
     private HashMap<String, EPCModel> hmList = new HashMap<String, EPCModel>();
     private Object hmList_Lock = new Object();
     private Boolean IsFlushList = true; // true 刷新列表
-    private int flushRound = 0; // 每次 Refush 加一，旧线程随之结束
+    private int flushRound = 0; // 每次 Refresh 加一，旧线程随之结束
     private Object beep_Lock = new Object(); // 锁
     private ToneGenerator toneGenerator = new ToneGenerator(
             AudioManager.STREAM_SYSTEM, ToneGenerator.MAX_VOLUME);
@@ -206,7 +206,7 @@ public class ReadEPCActivity extends UHFBaseActivity implements
 
             // Refresh and beep threads start on every resume and end on pause through IsFlushList,
             // or when the next resume starts new ones.
-            Refush();
+            Refresh();
 
             listView = findViewById(R.id.lv_Main);
             lb_ReadTime = findViewById(R.id.lb_ReadTime);
@@ -226,7 +226,7 @@ public class ReadEPCActivity extends UHFBaseActivity implements
     }
 
 
-    protected void Refush() {
+    protected void Refresh() {
         IsFlushList = true;
         final int round = ++flushRound;
         // 刷新页面
@@ -248,7 +248,7 @@ public class ReadEPCActivity extends UHFBaseActivity implements
         Helper_ThreadPool.ThreadPool_StartSingle(new Runnable() {
             public void run() {
                 // This thread waits until a read or Dispose notifies it; after Dispose sets
-                // IsFlushList to false, or a later Refush starts a new round, the check below
+                // IsFlushList to false, or a later Refresh starts a new round, the check below
                 // stops a stray final beep.
                 while (IsFlushList && round == flushRound) {
                     synchronized (beep_Lock) {

@@ -128,36 +128,36 @@ public class DeviceConfig extends PropertiesManager {
 		case 3:
 			// Scanner digits 1..9 select index 3 and A..F select index 4, so at most one of them
 			// is supported.
-			return (scannerCode > 0 && scannerCode < 0xA) ? true : false;
+			return scannerCode > 0 && scannerCode < 0xA;
 		case 4:
-			return (scannerCode >= 0xA) ? true : false;
+			return scannerCode >= 0xA;
 		case 5:
-			return (psamCode > 0) ? true : false;
+			return psamCode > 0;
 		case 17:
 			// Index 17 needs psamCode above 1, which the constructor sets with bit 0 of digit 6.
-			return (psamCode > 1) ? true : false;
+			return psamCode > 1;
 		case 6:
-			return (resamCode > 0) ? true : false;
+			return resamCode > 0;
 		case 7:
-			return (esamCode > 0) ? true : false;
+			return esamCode > 0;
 		case 2:
 			// RFID is supported only for digits 8..15 (hex 8..F).
-			return ((rfidCode > 7 && rfidCode <= 11)
-					|| (rfidCode > 11 && rfidCode <= 15)) ? true : false;
+			return (rfidCode > 7 && rfidCode <= 11)
+					|| (rfidCode > 11 && rfidCode <= 15);
 		case 1:
 			return HALMisc.isUHFExist();
 		case 10:
-			return (rs232Code > 0) ? true : false;
+			return rs232Code > 0;
 		case 11:
-			return (rs485Code > 0) ? true : false;
+			return rs485Code > 0;
 		case 8:
-			return (irdaCode > 0) ? true : false;
+			return irdaCode > 0;
 		case 16:
-			return (laserIrdaCode > 0) ? true : false;
+			return laserIrdaCode > 0;
 		case 9:
-			return (mcuCode > 0) ? true : false;
+			return mcuCode > 0;
 		case 12:
-			return (backupBatCode > 0) ? true : false;
+			return backupBatCode > 0;
 		case 101:
 		case 103:
 		case 104:

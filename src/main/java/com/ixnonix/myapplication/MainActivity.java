@@ -44,7 +44,7 @@ public class MainActivity extends BaseActivity {
      * decode() blocks only shows a tip.
      */
     private boolean busy = false; // 스캔 기능이 수행 중인지 여부를 나타내는 플래그
-    private ToneGenerator toneGenerator = new ToneGenerator(AudioManager.STREAM_SYSTEM, 100);
+    private ToneGenerator toneGenerator = new ToneGenerator(AudioManager.STREAM_SYSTEM, ToneGenerator.MAX_VOLUME);
     private BroadcastReceiver rfidReceiver; // RFID 키 이벤트를 처리하는 BroadcastReceiver
     private Scanner scanReader;
     private WebView webView;

@@ -310,7 +310,8 @@ public class MainActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // 모든 RFID 버튼 케이스 처리
-        if (keyCode == 139 || keyCode == 140 || keyCode == 134 || keyCode == 135 || keyCode == 131) {
+        if (keyCode == KeyEvent.KEYCODE_F9 || keyCode == KeyEvent.KEYCODE_F10 || keyCode == KeyEvent.KEYCODE_F4
+                || keyCode == KeyEvent.KEYCODE_F5 || keyCode == KeyEvent.KEYCODE_F1) {
             DeCode(); // RFID 버튼을 누르면 바코드 스캔 기능 실행
             return true;  // 이벤트 소비
         }

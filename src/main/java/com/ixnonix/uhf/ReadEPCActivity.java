@@ -394,7 +394,7 @@ public class ReadEPCActivity extends UHFBaseActivity implements
         Log.d("PDADemo", "onKeyDown keyCode = " + keyCode);
         // These two hardware key codes toggle reading the same way the Read button does, whatever
         // its current label.
-        if (keyCode == 139 || keyCode == 140) {
+        if (keyCode == KeyEvent.KEYCODE_F9 || keyCode == KeyEvent.KEYCODE_F10) {
             String nowState = btn_Read.getText().toString();
             if (nowState.equals(this.getString(R.string.btn_read))) {
                 this.Read(btn_Read);
